@@ -1,0 +1,14 @@
+package com.ixretec.android.samsung;
+
+public class GetVersionCode {
+
+	public GetVersionCode() {
+		super();
+	}
+	/**
+	 * Entry point that prints the hard-coded version string to standard output.
+	 */
+	public static void main(String[] args) {
+		System.out.println("5.5.7");
+	}
+}
