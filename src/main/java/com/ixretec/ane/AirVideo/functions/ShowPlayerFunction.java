@@ -12,10 +12,10 @@ public class ShowPlayerFunction implements FREFunction {
 	@Override
     public FREObject call(FREContext context, FREObject[] args) {
 		
-		int paddingLeft = 0;
-		int paddingTop = 0;
-		int paddingRight = 0;
-		int paddingBottom = 0;
+		int marginLeft = 0;
+		int marginTop = 0;
+		int marginRight = 0;
+		int marginBottom = 0;
 		
 		// Any missing or non-int argument among the eight aborts the call before the container is
 		// added.
@@ -25,10 +25,10 @@ public class ShowPlayerFunction implements FREFunction {
 			args[1].getAsInt();
 			args[2].getAsInt();
 			args[3].getAsInt();
-			paddingLeft = args[4].getAsInt();
-			paddingTop = args[5].getAsInt();
-			paddingRight = args[6].getAsInt();
-			paddingBottom = args[7].getAsInt();
+			marginLeft = args[4].getAsInt();
+			marginTop = args[5].getAsInt();
+			marginRight = args[6].getAsInt();
+			marginBottom = args[7].getAsInt();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -37,7 +37,7 @@ public class ShowPlayerFunction implements FREFunction {
 		// With FILL_PARENT, the margins alone set the area: margins 10,20,10,20 on 800x480 leave
 		// 780x440.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
-		params.setMargins(paddingLeft, paddingTop, paddingRight, paddingBottom);
+		params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
 		
 		ViewGroup rootContainer = Extension.context.getRootContainer();
 		
