@@ -2,9 +2,6 @@ package com.ixretec.android.samsung;
 
 public class GetVersionCode {
 
-	public GetVersionCode() {
-		super();
-	}
 	/**
 	 * Entry point that prints the hard-coded version string to standard output.
 	 */
