@@ -29,7 +29,7 @@ public class ExtensionContext extends FREContext {
 	}
 
 	public ViewGroup getRootContainer() {
-		return (ViewGroup) getActivity().findViewById(android.R.id.content);
+		return getActivity().findViewById(android.R.id.content);
 	}
 
 	public FrameLayout getVideoContainer() {
